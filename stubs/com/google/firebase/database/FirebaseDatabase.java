@@ -48,7 +48,8 @@ public class FirebaseDatabase {
     }
 
     /**
-     * The node at the path: a JSONObject, a leaf value, or null where there is none.
+     * The node at the path: a JSONObject, a leaf value, or null (or JSONObject.NULL) where there
+     * is none.
      */
     static Object read(List<String> path) throws IOException, JSONException {
         String file = System.getProperty(FILE_PROPERTY);
@@ -59,6 +60,6 @@ public class FirebaseDatabase {
         for (String segment : path) {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(segment) : null;
         }
-        return node == JSONObject.NULL ? null : node;
+        return node;
     }
 }
