@@ -19,7 +19,6 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
 import com.renrenor.lolmyanmarguide.DetailsActivities.Ass_Details_Activity;
 import com.renrenor.lolmyanmarguide.DetailsActivities.Story_Activity;
 
@@ -35,6 +34,7 @@ import ads.AdNetwork;
 public class HeroesTest extends AppTest {
 
     static final String[] ROLES = {"Assassin", "Fighter", "Mage", "Marksmen", "Support", "Tank"};
+    static final int[] BARS = {R.id.damagebar, R.id.utilitybar, R.id.difficulitybar, R.id.thoughnessbar};
 
     /**
      * Opens the first Assassin hero's details as a tap on its row does.
@@ -85,10 +85,9 @@ public class HeroesTest extends AppTest {
         }
 
         assertEquals("4,2,3,1", hero.getString("wwstar"));
-        int[] bars = {R.id.damagebar, R.id.utilitybar, R.id.difficulitybar, R.id.thoughnessbar};
         float[] ratings = {4, 2, 3, 1};
-        for (int i = 0; i < bars.length; i++) {
-            assertEquals(ratings[i], ((RatingBar) details.findViewById(bars[i])).getRating(), 0);
+        for (int i = 0; i < BARS.length; i++) {
+            assertEquals(ratings[i], ((RatingBar) details.findViewById(BARS[i])).getRating(), 0);
         }
 
         assertTrue((details.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
@@ -207,7 +206,7 @@ public class HeroesTest extends AppTest {
         System.setProperty(DATABASE, "src/test/resources/incomplete.json");
         try {
             Ass_Details_Activity details = firstHero();
-            for (int bar : new int[]{R.id.damagebar, R.id.utilitybar, R.id.difficulitybar, R.id.thoughnessbar}) {
+            for (int bar : BARS) {
                 assertEquals(0, ((RatingBar) details.findViewById(bar)).getRating(), 0);
             }
 
