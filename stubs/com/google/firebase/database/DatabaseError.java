@@ -11,6 +11,10 @@ public class DatabaseError {
         this.message = message;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public DatabaseException toException() {
         return new DatabaseException(message);
     }

@@ -928,8 +928,8 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             // own shape shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
-            // The spinner stays until the info text arrives non-null. A missing "iteminfo" node or
-            // a cancelled read leaves it showing, because neither path hides it.
+            // The spinner stays until the info text arrives non-null or its read fails. A missing
+            // "iteminfo" node leaves it showing, because that path does not hide it.
             pg_bar.setVisibility(View.VISIBLE);
             // Expected form is "<root>,<key>". For example "A,B" reads A/B/iteminfo and
             // A/B/itemname. Parts after the second are ignored.
@@ -955,18 +955,20 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
                         dnittxt.setText(iteminfoa);
                         String test = iteminfoa;
-                        // Only the info text clears the spinner. The name read below never touches
+                        // Only the info read clears the spinner. The name read below never touches
                         // it.
                         if (test != null) {
                             pg_bar.setVisibility(View.GONE);
                         }
                     }
 
-                    // A failed read does nothing. The popup stays open with the spinner and empty
-                    // text until the user presses OK.
+                    // A failed read shows the error's message in place of the info text and hides
+                    // the spinner. The popup stays open until the user presses OK.
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
 
@@ -1040,7 +1042,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         String iteminfoa = snapshot.getValue(String.class);
                         UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
                         dnittxt.setText(iteminfoa);
-                        // Only a non-null info text hides the spinner.
+                        // Only a non-null info text, or a failed info read, hides the spinner.
                         if (iteminfoa != null) {
                             pg_bar.setVisibility(View.GONE);
                         }
@@ -1048,7 +1050,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
 
@@ -1121,7 +1125,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
 
@@ -1195,7 +1201,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
 
@@ -1268,7 +1276,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
 
@@ -1341,7 +1351,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
 
@@ -1412,7 +1424,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
                         dnittxt.setText(iteminfoa);
 
-                        // The spinner hides only once "runetext" arrives non-null.
+                        // The spinner hides once "runetext" arrives non-null, or when its read fails.
                         if (iteminfoa != null) {
                             pg_bar.setVisibility(View.GONE);
                         }
@@ -1420,7 +1432,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
                 itemname.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -1496,7 +1510,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
                 itemname.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -1571,7 +1587,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
                 itemname.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -1645,7 +1663,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
                 itemname.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -1713,7 +1733,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
                         dnittxt.setText(iteminfoa);
 
-                        // The spinner hides only once "spelltext" arrives non-null.
+                        // The spinner hides once "spelltext" arrives non-null, or when its read fails.
                         if (iteminfoa != null) {
                             pg_bar.setVisibility(View.GONE);
                         }
@@ -1721,7 +1741,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
                 spellname.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -1795,7 +1817,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
+                        dnittxt.setText(error.getMessage());
+                        pg_bar.setVisibility(View.GONE);
                     }
                 });
                 spellname.addListenerForSingleValueEvent(new ValueEventListener() {
