@@ -38,19 +38,16 @@ public class Resolve_Adapter extends FirebaseRecyclerAdapter<Runes_Models, Resol
     @Override
     protected void onBindViewHolder(final Viewholder holder, int position, final Runes_Models model) {
         holder.runename.setText(model.getRunename());
-        Glide.with(this.context).load(model.getRuneimg()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.runeimg);
+        Glide.with(context).load(model.getRuneimg()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.runeimg);
         // This listener is set again on every bind, so a recycled holder launches with the model
         // it now shows.
         holder.runeimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Resolve_Adapter.this.context, Runes_Details_Activity.class);
-                Activity activity = (Activity) Resolve_Adapter.this.context;
-                String transitionName = ViewCompat.getTransitionName(holder.runeimg);
+                Intent intent = new Intent(context, Runes_Details_Activity.class);
                 // The layout must give runeimg a transitionName; without one this throws before
                 // anything launches.
-                Objects.requireNonNull(transitionName);
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.runeimg, transitionName);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, holder.runeimg, Objects.requireNonNull(ViewCompat.getTransitionName(holder.runeimg)));
                 // These extra keys are the contract with the details screen, so rename them on
                 // both sides together.
                 intent.putExtra("runeimg", model.getRuneimg());
@@ -59,7 +56,7 @@ public class Resolve_Adapter extends FirebaseRecyclerAdapter<Runes_Models, Resol
                 intent.putExtra("runetext", model.getRunetext());
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Resolve_Adapter.this.context.startActivity(intent, options.toBundle());
+                context.startActivity(intent, options.toBundle());
             }
         });
     }
@@ -76,8 +73,8 @@ public class Resolve_Adapter extends FirebaseRecyclerAdapter<Runes_Models, Resol
         public Viewholder(View itemView) {
             super(itemView);
             // resolve_layout must declare these ids with these view types, or the casts fail.
-            this.runeimg = (RoundedImageView) itemView.findViewById(R.id.runeimg);
-            this.runename = (UnicodeTextView) itemView.findViewById(R.id.runename);
+            runeimg = itemView.findViewById(R.id.runeimg);
+            runename = itemView.findViewById(R.id.runename);
         }
     }
 }

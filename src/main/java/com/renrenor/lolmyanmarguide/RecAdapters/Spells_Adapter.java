@@ -39,19 +39,16 @@ public class Spells_Adapter extends FirebaseRecyclerAdapter<Spells_Models, Spell
     protected void onBindViewHolder(final Viewholder holder, int position, final Spells_Models model) {
         holder.spellname.setText(model.getSpellname());
         // DATA keeps the downloaded source on disk. The error drawable shows if the load fails.
-        Glide.with(this.context).load(model.getSpellimg()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.spellimg);
+        Glide.with(context).load(model.getSpellimg()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.spellimg);
         // This listener is set again on every bind, so a recycled holder launches with the model
         // it now shows.
         holder.spellimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Spells_Adapter.this.context, Spells_Details_Activity.class);
-                Activity activity = (Activity) Spells_Adapter.this.context;
-                String transitionName = ViewCompat.getTransitionName(holder.spellimg);
+                Intent intent = new Intent(context, Spells_Details_Activity.class);
                 // The layout must give spellimg a transitionName; without one this throws before
                 // anything launches.
-                Objects.requireNonNull(transitionName);
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.spellimg, transitionName);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, holder.spellimg, Objects.requireNonNull(ViewCompat.getTransitionName(holder.spellimg)));
                 // These extra keys are the contract with the details screen, so rename them on
                 // both sides together.
                 intent.putExtra("spellimg", model.getSpellimg());
@@ -59,7 +56,7 @@ public class Spells_Adapter extends FirebaseRecyclerAdapter<Spells_Models, Spell
                 intent.putExtra("spellcd", model.getSpellcd());
                 intent.putExtra("spelltext", model.getSpelltext());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Spells_Adapter.this.context.startActivity(intent, options.toBundle());
+                context.startActivity(intent, options.toBundle());
             }
         });
     }
@@ -76,8 +73,8 @@ public class Spells_Adapter extends FirebaseRecyclerAdapter<Spells_Models, Spell
         public Viewholder(View itemView) {
             super(itemView);
             // spells_layout must declare these ids with these view types, or the casts fail.
-            this.spellimg = (RoundedImageView) itemView.findViewById(R.id.spellimg);
-            this.spellname = (UnicodeTextView) itemView.findViewById(R.id.spellname);
+            spellimg = itemView.findViewById(R.id.spellimg);
+            spellname = itemView.findViewById(R.id.spellname);
         }
     }
 }

@@ -43,19 +43,16 @@ public class Support_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, Su
         holder.heroname.setText(model.getHeroname());
         // DATA keeps the downloaded source on disk. The placeholder shows while loading and the
         // error drawable shows if the load fails.
-        Glide.with(this.context).load(model.getHeroimg()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.heroimg);
+        Glide.with(context).load(model.getHeroimg()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.heroimg);
         // This listener is set again on every bind, so a recycled holder launches with the model
         // it now shows.
         holder.heroimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Support_Adapter.this.context, Ass_Details_Activity.class);
-                Activity activity = (Activity) Support_Adapter.this.context;
-                String transitionName = ViewCompat.getTransitionName(holder.heroimg);
+                Intent intent = new Intent(context, Ass_Details_Activity.class);
                 // makeSceneTransitionAnimation needs a shared-element name, so the layout must
                 // give heroimg a transitionName. Without one this throws before anything launches.
-                Objects.requireNonNull(transitionName);
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.heroimg, transitionName);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, holder.heroimg, Objects.requireNonNull(ViewCompat.getTransitionName(holder.heroimg)));
                 // Every model field goes out as its own extra, keyed by the getter's name.
                 // Tank_Adapter sends the same keys to the same activity. Add, drop or rename a key
                 // in both adapters and in the place the extras are read.
@@ -132,10 +129,10 @@ public class Support_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, Su
                 intent.putExtra("wwstar", model.getWwstar());
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Support_Adapter.this.context.startActivity(intent, options.toBundle());
+                context.startActivity(intent, options.toBundle());
                 // This runs on every tap, with the same context, after the details screen has been
                 // requested.
-                MainActivity.loadAds(Support_Adapter.this.context);
+                MainActivity.loadAds(context);
             }
         });
     }
@@ -189,8 +186,8 @@ public class Support_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, Su
          */
         public Viewholder(View itemView) {
             super(itemView);
-            this.heroimg = (RoundedImageView) itemView.findViewById(R.id.heroimg);
-            this.heroname = (UnicodeTextView) itemView.findViewById(R.id.heroname);
+            heroimg = itemView.findViewById(R.id.heroimg);
+            heroname = itemView.findViewById(R.id.heroname);
         }
     }
 }
