@@ -28,7 +28,7 @@ public class Buffs_Details_Activity extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and screen recording, and blanks this screen in the
         // recent-apps list.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // This must come before getSupportActionBar(), which returns null until a toolbar is set.
         setSupportActionBar(toolbar);
 
@@ -46,9 +46,9 @@ public class Buffs_Details_Activity extends AppCompatActivity {
         });
 
 
-        RoundedImageView buffimg1 = (RoundedImageView) findViewById(R.id.buffimg1);
-        UnicodeTextView buffname1 = (UnicodeTextView) findViewById(R.id.buffname1);
-        UnicodeTextView bufftext1 = (UnicodeTextView) findViewById(R.id.bufftext1);
+        RoundedImageView buffimg1 = findViewById(R.id.buffimg1);
+        UnicodeTextView buffname1 = findViewById(R.id.buffname1);
+        UnicodeTextView bufftext1 = findViewById(R.id.bufftext1);
 
 
         //Data Intent

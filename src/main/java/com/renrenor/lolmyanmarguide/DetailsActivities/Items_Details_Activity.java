@@ -28,7 +28,7 @@ public class Items_Details_Activity extends AppCompatActivity {
         // FLAG_SECURE keeps this screen out of screenshots, recordings and the recent-apps
         // preview.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //back button
@@ -48,11 +48,11 @@ public class Items_Details_Activity extends AppCompatActivity {
 
         // findViewById returns null for an id missing from activity_items__details_, and the
         // setText calls below would then throw.
-        UnicodeTextView colorinfo1 = (UnicodeTextView) findViewById(R.id.colorinfo1);
-        RoundedImageView itemimg1 = (RoundedImageView) findViewById(R.id.itemimg1);
-        UnicodeTextView iteminfo1 = (UnicodeTextView) findViewById(R.id.iteminfo1);
-        UnicodeTextView itemname1 = (UnicodeTextView) findViewById(R.id.itemname1);
-        UnicodeTextView itemprice1 = (UnicodeTextView) findViewById(R.id.itemprice1);
+        UnicodeTextView colorinfo1 = findViewById(R.id.colorinfo1);
+        RoundedImageView itemimg1 = findViewById(R.id.itemimg1);
+        UnicodeTextView iteminfo1 = findViewById(R.id.iteminfo1);
+        UnicodeTextView itemname1 = findViewById(R.id.itemname1);
+        UnicodeTextView itemprice1 = findViewById(R.id.itemprice1);
 
 
         //Data Intent

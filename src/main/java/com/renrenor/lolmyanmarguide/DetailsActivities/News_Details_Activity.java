@@ -27,7 +27,7 @@ public class News_Details_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_news__details_);
         // FLAG_SECURE blocks screenshots and hides the content in the recent-apps view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //back button
@@ -43,8 +43,8 @@ public class News_Details_Activity extends AppCompatActivity {
             }
         });
 
-        ImageView nimg21 = (ImageView) findViewById(R.id.nimg21);
-        UnicodeTextView ntext21 = (UnicodeTextView) findViewById(R.id.ntext21);
+        ImageView nimg21 = findViewById(R.id.nimg21);
+        UnicodeTextView ntext21 = findViewById(R.id.ntext21);
 
 
         //Data Intent

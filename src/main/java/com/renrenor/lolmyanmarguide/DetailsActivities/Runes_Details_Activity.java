@@ -28,7 +28,7 @@ public class Runes_Details_Activity extends AppCompatActivity {
         // FLAG_SECURE stops screenshots and screen recording of this screen and blanks its
         // recent-apps thumbnail.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //back button
@@ -44,10 +44,10 @@ public class Runes_Details_Activity extends AppCompatActivity {
             }
         });
 
-        RoundedImageView runeimg1 = (RoundedImageView) findViewById(R.id.runeimg1);
-        UnicodeTextView runename1 = (UnicodeTextView) findViewById(R.id.runename1);
-        UnicodeTextView runetype1 = (UnicodeTextView) findViewById(R.id.runetype1);
-        UnicodeTextView runetext1 = (UnicodeTextView) findViewById(R.id.runetext1);
+        RoundedImageView runeimg1 = findViewById(R.id.runeimg1);
+        UnicodeTextView runename1 = findViewById(R.id.runename1);
+        UnicodeTextView runetype1 = findViewById(R.id.runetype1);
+        UnicodeTextView runetext1 = findViewById(R.id.runetext1);
 
 
         //Data Intent

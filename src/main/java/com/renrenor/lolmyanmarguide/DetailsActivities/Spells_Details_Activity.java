@@ -28,7 +28,7 @@ public class Spells_Details_Activity extends AppCompatActivity {
         // FLAG_SECURE prevents screenshots and recordings and hides this screen in the recent-apps
         // list.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //back button
@@ -44,10 +44,10 @@ public class Spells_Details_Activity extends AppCompatActivity {
             }
         });
 
-        RoundedImageView spellimg1 = (RoundedImageView) findViewById(R.id.spellimg1);
-        UnicodeTextView spellname1 = (UnicodeTextView) findViewById(R.id.spellname1);
-        UnicodeTextView spellcd1 = (UnicodeTextView) findViewById(R.id.spellcd1);
-        UnicodeTextView spelltext1 = (UnicodeTextView) findViewById(R.id.spelltext1);
+        RoundedImageView spellimg1 = findViewById(R.id.spellimg1);
+        UnicodeTextView spellname1 = findViewById(R.id.spellname1);
+        UnicodeTextView spellcd1 = findViewById(R.id.spellcd1);
+        UnicodeTextView spelltext1 = findViewById(R.id.spelltext1);
 
 
         //Data Intent

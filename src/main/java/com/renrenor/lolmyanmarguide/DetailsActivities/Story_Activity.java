@@ -30,7 +30,7 @@ public class Story_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_story_);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //back button
@@ -46,7 +46,7 @@ public class Story_Activity extends AppCompatActivity {
             }
         });
 
-        story = (UnicodeTextView) findViewById(R.id.story);
+        story = findViewById(R.id.story);
 
         String vs = getIntent().getStringExtra("vs");
         story.setText(vs);
@@ -62,7 +62,7 @@ public class Story_Activity extends AppCompatActivity {
         String vurl5 = getIntent().getStringExtra("vurl5");
         String vurl6 = getIntent().getStringExtra("vurl6");
 
-        image_slider=(ImageSlider)findViewById(R.id.image_slider);
+        image_slider=findViewById(R.id.image_slider);
 
         // Six slides are always added, even when some "vurlN" extras are missing and their URLs
         // are null.

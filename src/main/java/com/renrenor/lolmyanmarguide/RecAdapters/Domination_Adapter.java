@@ -90,8 +90,8 @@ public class Domination_Adapter extends FirebaseRecyclerAdapter<Runes_Models,Dom
         public Viewholder(@NonNull View itemView) {
             super(itemView);
 
-            runeimg = (RoundedImageView)itemView.findViewById(R.id.runeimg);
-            runename = (UnicodeTextView) itemView.findViewById(R.id.runename);
+            runeimg = itemView.findViewById(R.id.runeimg);
+            runename = itemView.findViewById(R.id.runename);
 
         }
     }

@@ -166,8 +166,8 @@ public class Fight_Adapter extends FirebaseRecyclerAdapter<Assassin_Models,Fight
 
             // Only heroimg and heroname are looked up here, and these two are the only views
             // onBindViewHolder uses.
-            heroimg = (RoundedImageView)itemView.findViewById(R.id.heroimg);
-            heroname = (UnicodeTextView) itemView.findViewById(R.id.heroname);
+            heroimg = itemView.findViewById(R.id.heroimg);
+            heroname = itemView.findViewById(R.id.heroname);
 
         }
     }
