@@ -43,7 +43,7 @@ public class MM_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, MM_Adap
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull final Viewholder holder, final int i, @NonNull final Assassin_Models model) {
+    protected void onBindViewHolder(@NonNull final Viewholder holder, final int position, @NonNull final Assassin_Models model) {
 
         holder.heroname.setText(model.getHeroname());
         // DATA caches the downloaded source bytes, not the resized result. The placeholder shows
@@ -55,8 +55,6 @@ public class MM_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, MM_Adap
         holder.heroimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This Intent named i hides the position parameter i. That is legal only inside an
-                // anonymous class and would not compile in a lambda.
                 Intent i=new Intent(context, Ass_Details_Activity.class);
                 // heroimg must carry a transition name, or requireNonNull throws on tap. The
                 // detail screen needs the same name for the shared-element animation to pair up.

@@ -43,7 +43,7 @@ public class Mage_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, Mage_
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull final Viewholder holder, final int i, @NonNull final Assassin_Models model) {
+    protected void onBindViewHolder(@NonNull final Viewholder holder, final int position, @NonNull final Assassin_Models model) {
         holder.heroname.setText(model.getHeroname());
         // DATA keeps the original downloaded data in the disk cache. The placeholder covers the
         // load, and the error drawable replaces a failed one.
@@ -54,8 +54,6 @@ public class Mage_Adapter extends FirebaseRecyclerAdapter<Assassin_Models, Mage_
         holder.heroimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The local i shadows the position parameter. This works in an anonymous class but
-                // not in a lambda.
                 Intent i = new Intent(context, Ass_Details_Activity.class);
                 // A null transition name on heroimg makes requireNonNull throw. The name must
                 // match the one on the detail screen's image for the animation.

@@ -42,7 +42,7 @@ public class Magic_Adapter extends FirebaseRecyclerAdapter<Items_Models, Magic_A
      * effectively final.
      */
     @Override
-    protected void onBindViewHolder(@NonNull Viewholder holder, int i, @NonNull Items_Models model) {
+    protected void onBindViewHolder(@NonNull Viewholder holder, int position, @NonNull Items_Models model) {
         holder.itemname.setText(model.getItemname());
         // DATA caches the source download. The placeholder shows while loading, and the error
         // drawable shows on failure.

@@ -32,7 +32,7 @@ public class News_Adapter extends FirebaseRecyclerAdapter<News_Models, News_Adap
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull News_Adapter.Viewholder holder, int i, @NonNull News_Models model) {
+    protected void onBindViewHolder(@NonNull News_Adapter.Viewholder holder, int position, @NonNull News_Models model) {
         holder.ntext1.setText(model.getNtext1());
         Glide.with(context).load(model.getNimg1()).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.placeholder).error(R.drawable.error).into(holder.nimg1);
 
