@@ -954,10 +954,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         String iteminfoa = snapshot.getValue(String.class);
                         UnicodeTextView dnittxt = dialog.findViewById(R.id.dtxt);
                         dnittxt.setText(iteminfoa);
-                        String test = iteminfoa;
                         // Only the info read clears the spinner. The name read below never touches
                         // it.
-                        if (test != null) {
+                        if (iteminfoa != null) {
                             pg_bar.setVisibility(View.GONE);
                         }
                     }
@@ -1105,10 +1104,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
-            // Despite the variable name, this reads the "ti3" extra.
-            String item1info = getIntent().getStringExtra("ti3");
+            String item3info = getIntent().getStringExtra("ti3");
             try {
-                String[] chclsplit = item1info.split(",");
+                String[] chclsplit = item3info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
                 DatabaseReference iteminfo = databaseReference.child("iteminfo");
                 DatabaseReference itemname = databaseReference.child("itemname");
@@ -1182,9 +1180,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
             // Reads the "ti4" extra. The name result goes to iteminfoname4.
-            String item1info = getIntent().getStringExtra("ti4");
+            String item4info = getIntent().getStringExtra("ti4");
             try {
-                String[] chclsplit = item1info.split(",");
+                String[] chclsplit = item4info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
                 DatabaseReference iteminfo = databaseReference.child("iteminfo");
                 DatabaseReference itemname = databaseReference.child("itemname");
@@ -1257,9 +1255,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
             // Reads the "ti5" extra. The name result goes to iteminfoname5.
-            String item1info = getIntent().getStringExtra("ti5");
+            String item5info = getIntent().getStringExtra("ti5");
             try {
-                String[] chclsplit = item1info.split(",");
+                String[] chclsplit = item5info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
                 DatabaseReference iteminfo = databaseReference.child("iteminfo");
                 DatabaseReference itemname = databaseReference.child("itemname");
@@ -1332,9 +1330,9 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
             // Reads the "ti6" extra. The name result goes to iteminfoname6.
-            String item1info = getIntent().getStringExtra("ti6");
+            String item6info = getIntent().getStringExtra("ti6");
             try {
-                String[] chclsplit = item1info.split(",");
+                String[] chclsplit = item6info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
                 DatabaseReference iteminfo = databaseReference.child("iteminfo");
                 DatabaseReference itemname = databaseReference.child("itemname");
@@ -1413,11 +1411,11 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             try {
                 String[] chclsplit = rune1info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
-                // The variable names are swapped against their roles. "runename" fills the second
-                // text view, dtxt1, and "runetext" fills dtxt and controls the spinner.
-                DatabaseReference itemname = databaseReference.child("runename");
-                DatabaseReference iteminfo = databaseReference.child("runetext");
-                iteminfo.addListenerForSingleValueEvent(new ValueEventListener() {
+                // "runename" fills the second text view, dtxt1, and "runetext" fills dtxt and
+                // controls the spinner.
+                DatabaseReference runename = databaseReference.child("runename");
+                DatabaseReference runetext = databaseReference.child("runetext");
+                runetext.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         String iteminfoa = snapshot.getValue(String.class);
@@ -1437,7 +1435,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         pg_bar.setVisibility(View.GONE);
                     }
                 });
-                itemname.addListenerForSingleValueEvent(new ValueEventListener() {
+                runename.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         runeinfoname1 = snapshot.getValue(String.class);
@@ -1488,15 +1486,14 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
-            // Reads "tr2" even though the variable is named rune1info.
-            String rune1info = getIntent().getStringExtra("tr2");
+            String rune2info = getIntent().getStringExtra("tr2");
 
             try {
-                String[] chclsplit = rune1info.split(",");
+                String[] chclsplit = rune2info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
-                DatabaseReference itemname = databaseReference.child("runename");
-                DatabaseReference iteminfo = databaseReference.child("runetext");
-                iteminfo.addListenerForSingleValueEvent(new ValueEventListener() {
+                DatabaseReference runename = databaseReference.child("runename");
+                DatabaseReference runetext = databaseReference.child("runetext");
+                runetext.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         String iteminfoa = snapshot.getValue(String.class);
@@ -1515,7 +1512,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         pg_bar.setVisibility(View.GONE);
                     }
                 });
-                itemname.addListenerForSingleValueEvent(new ValueEventListener() {
+                runename.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         runeinfoname2 = snapshot.getValue(String.class);
@@ -1565,15 +1562,14 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
-            // Reads "tr3" even though the variable is named rune1info.
-            String rune1info = getIntent().getStringExtra("tr3");
+            String rune3info = getIntent().getStringExtra("tr3");
 
             try {
-                String[] chclsplit = rune1info.split(",");
+                String[] chclsplit = rune3info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
-                DatabaseReference itemname = databaseReference.child("runename");
-                DatabaseReference iteminfo = databaseReference.child("runetext");
-                iteminfo.addListenerForSingleValueEvent(new ValueEventListener() {
+                DatabaseReference runename = databaseReference.child("runename");
+                DatabaseReference runetext = databaseReference.child("runetext");
+                runetext.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         String iteminfoa = snapshot.getValue(String.class);
@@ -1592,7 +1588,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         pg_bar.setVisibility(View.GONE);
                     }
                 });
-                itemname.addListenerForSingleValueEvent(new ValueEventListener() {
+                runename.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         runeinfoname3 = snapshot.getValue(String.class);
@@ -1641,15 +1637,14 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
-            // Reads "tr4" even though the variable is named rune1info.
-            String rune1info = getIntent().getStringExtra("tr4");
+            String rune4info = getIntent().getStringExtra("tr4");
 
             try {
-                String[] chclsplit = rune1info.split(",");
+                String[] chclsplit = rune4info.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
-                DatabaseReference itemname = databaseReference.child("runename");
-                DatabaseReference iteminfo = databaseReference.child("runetext");
-                iteminfo.addListenerForSingleValueEvent(new ValueEventListener() {
+                DatabaseReference runename = databaseReference.child("runename");
+                DatabaseReference runetext = databaseReference.child("runetext");
+                runetext.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         String iteminfoa = snapshot.getValue(String.class);
@@ -1668,7 +1663,7 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
                         pg_bar.setVisibility(View.GONE);
                     }
                 });
-                itemname.addListenerForSingleValueEvent(new ValueEventListener() {
+                runename.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         runeinfoname4 = snapshot.getValue(String.class);
@@ -1795,11 +1790,10 @@ public class Ass_Details_Activity extends AppCompatActivity implements View.OnCl
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final ProgressBar pg_bar = dialog.findViewById(R.id.pg_bar);
             pg_bar.setVisibility(View.VISIBLE);
-            // Reads "ts2" even though the variable is named spell1.
-            String spell1 = getIntent().getStringExtra("ts2");
+            String spell2 = getIntent().getStringExtra("ts2");
 
             try {
-                String[] chclsplit = spell1.split(",");
+                String[] chclsplit = spell2.split(",");
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference(chclsplit[0]).child(chclsplit[1]);
                 DatabaseReference spellname = databaseReference.child("spellname");
                 DatabaseReference spelltext = databaseReference.child("spelltext");
